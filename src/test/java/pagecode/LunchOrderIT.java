@@ -127,8 +127,9 @@ class LunchOrderIT {
     @Test
     void confirmedOrdersAddUpAcrossCustomersAndOnlyAGreaterTotalTakesTheLead() throws IOException {
         confirm(2, total(mostPopular()) + 1);
-        int mooGooGaiPan = total(mostPopular());
-        assertEquals("Most popular: Moo Goo Gai Pan (" + mooGooGaiPan + " ordered)", mostPopular());
+        String leader = mostPopular();
+        int mooGooGaiPan = total(leader);
+        assertEquals("Most popular: Moo Goo Gai Pan (" + mooGooGaiPan + " ordered)", leader);
         confirm(4, mooGooGaiPan + 1);
         String eggFooYoung = mostPopular();
         int lead = total(eggFooYoung);
