@@ -248,25 +248,28 @@ public class Confirm extends PageCodeBase {
     public String doButton1Action() {
     	// An empty order leaves the totals unchanged and still returns "success". Each call adds
     	// the order's quantities again, so confirming the same order twice counts it twice.
-    	Iterator iter = getLunchOrder().getOrderItems().iterator();
-    	while (iter.hasNext()) {
-    		MenuItem item = (MenuItem)iter.next();
-    		// Item numbers start at 1, and list positions start at 0. For example, item 3 is read
-    		// from position 2. An item number of 0, or one greater than the list size, makes get
-    		// throw IndexOutOfBoundsException.
-    		int index = item.getItemNumber() - 1;
-    		MenuItem appItem = (MenuItem)getApplicationData().getMenuItems().get(index);
-    		// For example, 10 already ordered plus 2 in this order gives 12. The application item
-    		// keeps a running total over all confirmed orders.
-    		int newQuantity = appItem.getQuantity() + item.getQuantity();
-    		appItem.setQuantity(newQuantity);
-    		// Stores the updated item back at the position it was read from, so the list holds the
-    		// new quantity.
-    		getApplicationData().getMenuItems().set(index, appItem);
-    		// Uses a strict comparison, so on a tie the current most popular item stays. If
-    		// getMostPopular returns null, this line throws NullPointerException.
-    		if (newQuantity > getApplicationData().getMostPopular().getQuantity()) {
-    			getApplicationData().setMostPopular(appItem);
+    	// Sessions share the application totals, so one confirmation at a time updates them.
+    	synchronized (getApplicationData()) {
+    		Iterator iter = getLunchOrder().getOrderItems().iterator();
+    		while (iter.hasNext()) {
+    			MenuItem item = (MenuItem)iter.next();
+    			// Item numbers start at 1, and list positions start at 0. For example, item 3 is read
+    			// from position 2. An item number of 0, or one greater than the list size, makes get
+    			// throw IndexOutOfBoundsException.
+    			int index = item.getItemNumber() - 1;
+    			MenuItem appItem = (MenuItem)getApplicationData().getMenuItems().get(index);
+    			// For example, 10 already ordered plus 2 in this order gives 12. The application item
+    			// keeps a running total over all confirmed orders.
+    			int newQuantity = appItem.getQuantity() + item.getQuantity();
+    			appItem.setQuantity(newQuantity);
+    			// Stores the updated item back at the position it was read from, so the list holds the
+    			// new quantity.
+    			getApplicationData().getMenuItems().set(index, appItem);
+    			// Uses a strict comparison, so on a tie the current most popular item stays. If
+    			// getMostPopular returns null, this line throws NullPointerException.
+    			if (newQuantity > getApplicationData().getMostPopular().getQuantity()) {
+    				getApplicationData().setMostPopular(appItem);
+    			}
     		}
     	}
 

@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.DomElement;
@@ -139,6 +144,29 @@ class LunchOrderIT {
         assertEquals(eggFooYoung, mostPopular());
         confirm(2, 1);
         assertEquals("Most popular: Moo Goo Gai Pan (" + (lead + 1) + " ordered)", mostPopular());
+    }
+
+    // Twenty customers press Confirm at the same time, ten times each; every press counts.
+    @Test
+    void confirmsAtTheSameTimeAllCount() throws Exception {
+        confirm(5, total(mostPopular()) + 1);
+        int before = total(mostPopular());
+        List<HtmlPage> pages = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            pages.add(confirmPage(0, 0, 0, 0, 1));
+        }
+        ExecutorService customers = Executors.newFixedThreadPool(pages.size());
+        for (HtmlPage page : pages) {
+            customers.submit(() -> {
+                for (int i = 0; i < 10; i++) {
+                    click(page, "button1");
+                }
+                return null;
+            });
+        }
+        customers.shutdown();
+        customers.awaitTermination(1, TimeUnit.MINUTES);
+        assertEquals("Most popular: House Fried Rice (" + (before + 10 * pages.size()) + " ordered)", mostPopular());
     }
 
     @Test
